@@ -1,0 +1,17 @@
+package org.telegram.messenger;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.telegram.ui.ActionBar.Theme;
+
+public class ApplicationLoader extends Application {
+    public static volatile Context applicationContext;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        applicationContext = getApplicationContext();
+        Theme.plusSampleRate = getSharedPreferences("plusconfig", MODE_PRIVATE).getInt("plusSampleRate", 16000);
+    }
+}
