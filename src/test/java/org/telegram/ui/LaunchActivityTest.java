@@ -86,8 +86,9 @@ public class LaunchActivityTest {
         int[] rates = {16000, 12025, 20000};
         ViewGroup screen = open(1);
         assertEquals("Voice Changer", ((ActionBar) screen.getChildAt(0)).getTitle());
+        assertTrue(checked(screen, 0));
         // every move between two cells, ending on Thin
-        for (int cell : new int[]{0, 2, 1, 0, 1, 2, 0, 1}) {
+        for (int cell : new int[]{2, 1, 0, 1, 2, 0, 1}) {
             tap(screen, cell);
             assertEquals(rates[cell], Theme.plusSampleRate);
             for (int i = 0; i < 3; i++) {
