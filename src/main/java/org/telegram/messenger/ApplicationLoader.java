@@ -12,6 +12,6 @@ public class ApplicationLoader extends Application {
     public void onCreate() {
         super.onCreate();
         applicationContext = getApplicationContext();
-        Theme.plusSampleRate = getSharedPreferences("plusconfig", MODE_PRIVATE).getInt("plusSampleRate", 16000);
+        Theme.loadSampleRate();
     }
 }

@@ -10,7 +10,7 @@ public class Theme {
     public static final String key_windowBackgroundWhite = "windowBackgroundWhite";
     private static final HashMap<String, Integer> defaultColors = new HashMap<>();
     public static final Paint dividerPaint = new Paint();
-    public static int plusSampleRate = 16000;
+    public static int plusSampleRate;
 
     static {
         defaultColors.put(key_windowBackgroundWhite, 0xffffffff);
@@ -19,6 +19,10 @@ public class Theme {
 
     public static int getColor(String key) {
         return defaultColors.get(key);
+    }
+
+    public static void loadSampleRate() {
+        plusSampleRate = ApplicationLoader.applicationContext.getSharedPreferences("plusconfig", 0).getInt("plusSampleRate", 16000);
     }
 
     public static void setAudioSampleRate(int rate) {

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.widget.RadioButton;
 
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.LayoutHelper;
 
 /** The whole row is the radio button, so a tap anywhere on it reaches the row's click listener. */
 public class RadioCell extends RadioButton {
@@ -12,8 +13,7 @@ public class RadioCell extends RadioButton {
 
     public RadioCell(Context context) {
         super(context);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        setPadding(padding, 0, padding, 0);
+        setPadding(LayoutHelper.dp(16), 0, LayoutHelper.dp(16), 0);
     }
 
     public void setText(String text, boolean checked, boolean divider) {

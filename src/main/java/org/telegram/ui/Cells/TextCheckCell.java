@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.widget.Switch;
 
 import org.telegram.ui.ActionBar.Theme;
+import org.telegram.ui.Components.LayoutHelper;
 
 /** The whole row is the switch; a tap reaches the row's click listener and leaves the check to it. */
 public class TextCheckCell extends Switch {
@@ -13,8 +14,7 @@ public class TextCheckCell extends Switch {
     public TextCheckCell(Context context) {
         super(context);
         setTextSize(16);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        setPadding(padding, padding, padding, padding);
+        setPadding(LayoutHelper.dp(16), LayoutHelper.dp(16), LayoutHelper.dp(16), LayoutHelper.dp(16));
     }
 
     public void setTextAndCheck(String text, boolean checked, boolean divider) {

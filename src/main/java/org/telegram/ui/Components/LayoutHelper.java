@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.widget.LinearLayout;
 
 public class LayoutHelper {
-    private static int dp(float value) {
+    public static int dp(float value) {
         return (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * value);
     }
 
