@@ -55,27 +55,27 @@ public class GhostModeFragment extends BaseFragment {
         boolean hideonlineval = pref.getBoolean("hideonline", false);
         boolean hidetypingval = pref.getBoolean("hidetyping", false);
         boolean hideCheckMarkval = pref.getBoolean("hideCheckMark", false);
-        final TextCheckCell typeingState = new TextCheckCell(context);
-        typeingState.setTextAndCheck("Hide Typing State", hidetypingval, true);
-        ((LinearLayout) fragmentView).addView(typeingState);
-        typeingState.setOnClickListener(new View.OnClickListener() {
+        final TextCheckCell typingState = new TextCheckCell(context);
+        typingState.setTextAndCheck("Hide Typing State", hidetypingval, true);
+        ((LinearLayout) fragmentView).addView(typingState);
+        typingState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The cell's current check state decides the new value, and the same value is
                 // written, so the view and the stored flag stay in step. commit() writes
                 // synchronously on the UI thread.
-                if (typeingState.isChecked()) {
-                    typeingState.setChecked(false);
+                if (typingState.isChecked()) {
+                    typingState.setChecked(false);
                     pref.edit().putBoolean("hidetyping", false).commit();
                 }else {
-                    typeingState.setChecked(true);
+                    typingState.setChecked(true);
                     pref.edit().putBoolean("hidetyping", true).commit();
                 }
             }
         });
-        TextInfoPrivacyCell typingInfoCll = new TextInfoPrivacyCell(context);
-        typingInfoCll.setText("Hide the typing... text so that the user you are chatting with  will not know weather you are typing or not");
-        ((LinearLayout) fragmentView).addView(typingInfoCll);
+        TextInfoPrivacyCell typingInfoCell = new TextInfoPrivacyCell(context);
+        typingInfoCell.setText("Hide the typing... text so that the user you are chatting with  will not know weather you are typing or not");
+        ((LinearLayout) fragmentView).addView(typingInfoCell);
 
         final TextCheckCell seenMark = new TextCheckCell(context);
         seenMark.setTextAndCheck("Hide Seen Mark", hideCheckMarkval, true);
@@ -92,9 +92,9 @@ public class GhostModeFragment extends BaseFragment {
                 }
             }
         });
-        TextInfoPrivacyCell seenInforCell = new TextInfoPrivacyCell(context);
-        seenInforCell.setText("This will not check the seen mark even if you see the message");
-        ((LinearLayout) fragmentView).addView(seenInforCell);
+        TextInfoPrivacyCell seenInfoCell = new TextInfoPrivacyCell(context);
+        seenInfoCell.setText("This will not check the seen mark even if you see the message");
+        ((LinearLayout) fragmentView).addView(seenInfoCell);
 
         final TextCheckCell hideOnline = new TextCheckCell(context);
         hideOnline.setTextAndCheck("Hide Online status", hideonlineval, true);

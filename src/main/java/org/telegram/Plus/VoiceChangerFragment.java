@@ -14,21 +14,21 @@ import org.telegram.ui.Cells.RadioCell;
 import org.telegram.ui.Components.LayoutHelper;
 
 /**
- * Radio list for picking one of three audio sample rates; chckType tracks which cell is checked,
+ * Radio list for picking one of three audio sample rates; checkType tracks which cell is checked,
  * so only one is cleared per click.
  */
 public class VoiceChangerFragment extends BaseFragment {
 
     private static final int done_button = 1;
     /**
-     * Compared directly against Theme.plusSampleRate both to set chckType and to set the initial
+     * Compared directly against Theme.plusSampleRate both to set checkType and to set the initial
      * check marks.
      */
     private static final int normalsound = 16000;
     private static final int thinsound = 12025;
     private static final int fatsound = 20000;
     // 1 = normal, 2 = thin, 3 = fat
-    private int chckType;
+    private int checkType;
 
     @Override
     public View createView(final Context context) {
@@ -44,19 +44,19 @@ public class VoiceChangerFragment extends BaseFragment {
                 }
             }
         });
-        // If the stored rate matches none of the three constants, chckType stays 0 and no cell
+        // If the stored rate matches none of the three constants, checkType stays 0 and no cell
         // starts checked; the first click then clears nothing.
         if (Theme.plusSampleRate == 16000) {
-            chckType=1;
+            checkType=1;
         } else if (Theme.plusSampleRate == 12025) {
-            chckType=2;
+            checkType=2;
         } else if (Theme.plusSampleRate == 20000) {
-            chckType=3;
+            checkType=3;
         }
         // All three cells are created before any listener, so each handler can uncheck the other
         // two.
-        final RadioCell noramlCell = new RadioCell(context),
-                      thinlCell = new RadioCell(context),
+        final RadioCell normalCell = new RadioCell(context),
+                      thinCell = new RadioCell(context),
                       fatCell = new RadioCell(context);
         fragmentView = new LinearLayout(context);
         ((LinearLayout)fragmentView).setOrientation(LinearLayout.VERTICAL);
@@ -68,37 +68,37 @@ public class VoiceChangerFragment extends BaseFragment {
                 return true;
             }
         });
-        noramlCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
-        noramlCell.setText("Normal Sound", Theme.plusSampleRate == 16000, true);
-        noramlCell.setOnClickListener(new View.OnClickListener() {
+        normalCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
+        normalCell.setText("Normal Sound", Theme.plusSampleRate == 16000, true);
+        normalCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                noramlCell.setChecked(true, true);
-                // This must run before chckType is reassigned, because it reads the old value to
+                normalCell.setChecked(true, true);
+                // This must run before checkType is reassigned, because it reads the old value to
                 // find the cell to clear.
-                if (chckType == 2) thinlCell.setChecked(false, false);
-                else if (chckType == 3) fatCell.setChecked(false, false);
-                chckType = 1;
+                if (checkType == 2) thinCell.setChecked(false, false);
+                else if (checkType == 3) fatCell.setChecked(false, false);
+                checkType = 1;
                 Theme.setAudioSampleRate(normalsound);
             }
         });
-        ((LinearLayout) fragmentView).addView(noramlCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
+        ((LinearLayout) fragmentView).addView(normalCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
 
-        thinlCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
-        thinlCell.setText("Thin Sound", Theme.plusSampleRate == 12025, true);
-        thinlCell.setOnClickListener(new View.OnClickListener() {
+        thinCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
+        thinCell.setText("Thin Sound", Theme.plusSampleRate == 12025, true);
+        thinCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                thinlCell.setChecked(true, true);
+                thinCell.setChecked(true, true);
                 // Saving the rate before clearing the old cell is harmless; neither step depends
                 // on the other.
                 Theme.setAudioSampleRate(thinsound);
-                if (chckType == 1) noramlCell.setChecked(false, false);
-                else if (chckType == 3) fatCell.setChecked(false, false);
-                chckType=2;
+                if (checkType == 1) normalCell.setChecked(false, false);
+                else if (checkType == 3) fatCell.setChecked(false, false);
+                checkType=2;
             }
         });
-        ((LinearLayout) fragmentView).addView(thinlCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
+        ((LinearLayout) fragmentView).addView(thinCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
 
         fatCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
         fatCell.setText("Fat Sound", Theme.plusSampleRate == 20000, false);
@@ -107,9 +107,9 @@ public class VoiceChangerFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 fatCell.setChecked(true, true);
-                if (chckType == 2) thinlCell.setChecked(false, false);
-                else if (chckType == 1) noramlCell.setChecked(false, false);
-                chckType = 3;
+                if (checkType == 2) thinCell.setChecked(false, false);
+                else if (checkType == 1) normalCell.setChecked(false, false);
+                checkType = 3;
                 Theme.setAudioSampleRate(fatsound);
             }
         });
