@@ -46,11 +46,11 @@ public class VoiceChangerFragment extends BaseFragment {
         });
         // If the stored rate matches none of the three constants, checkType stays 0 and no cell
         // starts checked; the first click then clears nothing.
-        if (Theme.plusSampleRate == 16000) {
+        if (Theme.plusSampleRate == normalsound) {
             checkType=1;
-        } else if (Theme.plusSampleRate == 12025) {
+        } else if (Theme.plusSampleRate == thinsound) {
             checkType=2;
-        } else if (Theme.plusSampleRate == 20000) {
+        } else if (Theme.plusSampleRate == fatsound) {
             checkType=3;
         }
         // All three cells are created before any listener, so each handler can uncheck the other
@@ -69,7 +69,7 @@ public class VoiceChangerFragment extends BaseFragment {
             }
         });
         normalCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
-        normalCell.setText("Normal Sound", Theme.plusSampleRate == 16000, true);
+        normalCell.setText("Normal Sound", Theme.plusSampleRate == normalsound, true);
         normalCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -82,10 +82,10 @@ public class VoiceChangerFragment extends BaseFragment {
                 Theme.setAudioSampleRate(normalsound);
             }
         });
-        ((LinearLayout) fragmentView).addView(normalCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
+        ((LinearLayout) fragmentView).addView(normalCell, LayoutHelper.createLinear(LinearLayout.LayoutParams.MATCH_PARENT, 36, 0.0F, 0.0F, 0.0F, 0.0F));
 
         thinCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
-        thinCell.setText("Thin Sound", Theme.plusSampleRate == 12025, true);
+        thinCell.setText("Thin Sound", Theme.plusSampleRate == thinsound, true);
         thinCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,11 +98,11 @@ public class VoiceChangerFragment extends BaseFragment {
                 checkType=2;
             }
         });
-        ((LinearLayout) fragmentView).addView(thinCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
+        ((LinearLayout) fragmentView).addView(thinCell, LayoutHelper.createLinear(LinearLayout.LayoutParams.MATCH_PARENT, 36, 0.0F, 0.0F, 0.0F, 0.0F));
 
         fatCell.setBackgroundColor(Theme.getColor(Theme.key_windowBackgroundWhite));
-        fatCell.setText("Fat Sound", Theme.plusSampleRate == 20000, false);
-        ((LinearLayout) fragmentView).addView(fatCell, LayoutHelper.createLinear(-1, 36, 0.0F, 0.0F, 0.0F, 0.0F));
+        fatCell.setText("Fat Sound", Theme.plusSampleRate == fatsound, false);
+        ((LinearLayout) fragmentView).addView(fatCell, LayoutHelper.createLinear(LinearLayout.LayoutParams.MATCH_PARENT, 36, 0.0F, 0.0F, 0.0F, 0.0F));
         fatCell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
