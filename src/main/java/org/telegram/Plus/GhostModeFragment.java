@@ -48,9 +48,9 @@ public class GhostModeFragment extends BaseFragment {
                 return true;
             }
         });
-        // Mode 0 is private mode. The file name is spelled "gostmode" and must be kept exactly as
+        // The file name is spelled "gostmode" and must be kept exactly as
         // is, or all three stored values are lost.
-        final SharedPreferences pref = ApplicationLoader.applicationContext.getSharedPreferences("gostmode", 0);
+        final SharedPreferences pref = ApplicationLoader.applicationContext.getSharedPreferences("gostmode", Context.MODE_PRIVATE);
         // All flags default to false, so before any toggle is used every cell starts unchecked.
         boolean hideonlineval = pref.getBoolean("hideonline", false);
         boolean hidetypingval = pref.getBoolean("hidetyping", false);

@@ -1,5 +1,6 @@
 package org.telegram.ui.ActionBar;
 
+import android.content.Context;
 import android.graphics.Paint;
 
 import org.telegram.messenger.ApplicationLoader;
@@ -22,11 +23,11 @@ public class Theme {
     }
 
     public static void loadSampleRate() {
-        plusSampleRate = ApplicationLoader.applicationContext.getSharedPreferences("plusconfig", 0).getInt("plusSampleRate", 16000);
+        plusSampleRate = ApplicationLoader.applicationContext.getSharedPreferences("plusconfig", Context.MODE_PRIVATE).getInt("plusSampleRate", 16000);
     }
 
     public static void setAudioSampleRate(int rate) {
         plusSampleRate = rate;
-        ApplicationLoader.applicationContext.getSharedPreferences("plusconfig", 0).edit().putInt("plusSampleRate", rate).commit();
+        ApplicationLoader.applicationContext.getSharedPreferences("plusconfig", Context.MODE_PRIVATE).edit().putInt("plusSampleRate", rate).commit();
     }
 }
